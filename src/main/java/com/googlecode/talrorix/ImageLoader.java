@@ -1,6 +1,7 @@
 package com.googlecode.talrorix;
 
 import java.io.Serializable;
+import java.util.List;
 
 import org.apache.wicket.AttributeModifier;
 import org.apache.wicket.markup.html.basic.Label;
@@ -19,7 +20,9 @@ public class ImageLoader implements Serializable {
      		return;
      	}
      	item.add(new Image("image").add(new AttributeModifier("src", true, item.getModel())));
-     	item.add(new Image("thumb").add(new AttributeModifier("src", true, item.getModel())));
+     	List thumbs = item.findParent(SlidesPanel.class).thumbList;
+     	Object thumb = (thumbs != null) && (item.getIndex() < thumbs.size()) ? thumbs.get(item.getIndex()) : null;
+     	item.add(new Image("thumb").add(new AttributeModifier("src", true, thumb instanceof String ? new Model((String) thumb) : item.getModel())));
     	item.add(new Label("title", "TITLE"));
     	item.add(new Label("description", "description"));
      }

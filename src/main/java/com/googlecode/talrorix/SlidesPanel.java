@@ -18,7 +18,7 @@ import org.apache.wicket.markup.html.panel.Panel;
 public class SlidesPanel extends Panel {
 
 	private List imageList;
-	private List thumbList;
+	List thumbList;
 	private Boolean thumbs;
 	private Integer width;
 	private Integer height;

@@ -41,6 +41,8 @@ public class SlidesPanelTest {
 		assertEquals(2, page.split("class=\"imageElement\"").length - 1);
 		assertTrue(page.contains("src=\"a.jpg\""));
 		assertTrue(page.contains("src=\"b.jpg\""));
+		assertTrue(page.contains("src=\"a-t.jpg\""));
+		assertTrue(page.contains("src=\"b-t.jpg\""));
 		assertTrue(page.contains("#myGallery{\twidth: 640px; height:480px;"));
 		assertTrue(page.contains("{timed: true, fadeDuration: 250, delay: 3000, useHistoryManager: true, "
 				+ "thumbWidth: 64, thumbHeight: 48, "));
