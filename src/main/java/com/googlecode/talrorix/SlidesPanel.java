@@ -225,9 +225,9 @@ public class SlidesPanel extends Panel {
 			return this;
 		}
 		
-		public void addImage(SlideshowImage mainImage, SlideshowImage thumbImag2) {
+		public void addImage(SlideshowImage mainImage, SlideshowImage thumbImage) {
 			this.imageList.add(mainImage);
-			this.thumbList.add(thumbImag2);
+			this.thumbList.add(thumbImage);
 		}
 	
 		
