@@ -53,7 +53,6 @@ public class SlidesPanel extends Panel {
 		add(new HeaderContributor(new IHeaderContributor() {
 			public void renderHead(IHeaderResponse response) {
 				StringBuilder builder = new StringBuilder();
-				builder.append("");
 				builder.append("var myGallery = new gallery($('myGallery'), {");
 					builder.append("timed: ").append(timed).append(", ");
 					builder.append("fadeDuration: ").append(fadeDuration).append(", ");
@@ -70,9 +69,8 @@ public class SlidesPanel extends Panel {
 					builder.append("showCarousel: ").append(thumbs).append(" ");
 				builder.append("});");
 				builder.append(thumbs?"myGallery.showCarousel();":"");
-				builder.append((Boolean.TRUE).equals(Boolean.parseBoolean(useHistoryManager))?"HistoryManager.start();":"");
-				String javascript = builder.toString();
-				response.renderOnDomReadyJavascript(javascript);
+				builder.append(Boolean.parseBoolean(useHistoryManager)?"HistoryManager.start();":"");
+				response.renderOnDomReadyJavascript(builder.toString());
 			}
 		}));
 		
